@@ -72,6 +72,14 @@ public class HomeIndexItemFragment extends BaseFragment
 			});
 
 			HomeIndexItemAdapter adapter = new HomeIndexItemAdapter(mListModel, getActivity());
+			mLl_all.setmOnItemClickListener(new SDGridLinearLayout.OnItemClickListener()
+			{
+				@Override
+				public void onItemClick(View itemView, int index)
+				{
+					clickIndex(mListModel.get(index));
+				}
+			});
 			mLl_all.setAdapter(adapter);
 		}
 	}

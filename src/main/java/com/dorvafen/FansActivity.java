@@ -1,0 +1,5 @@
+package com.dorvafen;
+
+public class FansActivity extends BaseActivity
+{
+}

@@ -1,0 +1,41 @@
+package com.dorvafen;
+
+import android.os.Bundle;
+
+import com.lidroid.xutils.http.ResponseInfo;
+import com.dorvafen.fragment.HomeIndexItemFragment;
+import com.dorvafen.http.InterfaceServer;
+import com.dorvafen.http.SDRequestCallBack;
+import com.dorvafen.model.RequestModel;
+import com.dorvafen.model.act.Index_indexActModel;
+import com.dorvafen.o2o.newo2o.R;
+
+public class MainActivity extends BaseActivity
+{
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.act_main);
+		requestIndex();
+	}
+
+	private void requestIndex()
+	{
+		RequestModel requestModel = new RequestModel();
+		requestModel.putCtl("index");
+		InterfaceServer.getInstance().requestInterface(requestModel, new SDRequestCallBack<Index_indexActModel>()
+		{
+			@Override
+			public void onSuccess(ResponseInfo<String> responseInfo)
+			{
+				if (actModel.getStatus() == 1)
+				{
+					HomeIndexItemFragment fragment = new HomeIndexItemFragment();
+					fragment.setListIndexModel(actModel.getIndexs());
+					replaceFragment(fragment, R.id.act_main_fl_index);
+				}
+			}
+		});
+	}
+}

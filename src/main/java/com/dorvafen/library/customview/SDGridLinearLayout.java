@@ -1,0 +1,81 @@
+package com.dorvafen.library.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.LinearLayout;
+
+public class SDGridLinearLayout extends LinearLayout
+{
+	private int mColNumber = 1;
+	private RowItemLayoutParamsCreater mRowItemLayoutParamsCreater = null;
+	private OnItemClickListener mOnItemClickListener = null;
+
+	public interface RowItemLayoutParamsCreater
+	{
+		public ViewGroup.LayoutParams create(View itemView, int index);
+	}
+
+	public interface OnItemClickListener
+	{
+		public void onItemClick(View itemView, int index);
+	}
+
+	public SDGridLinearLayout(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+		setOrientation(VERTICAL);
+	}
+
+	public int getmColNumber()
+	{
+		return mColNumber;
+	}
+
+	public void setmColNumber(int mColNumber)
+	{
+		this.mColNumber = mColNumber;
+	}
+
+	public int getmMaxWidth()
+	{
+		return getResources().getDisplayMetrics().widthPixels;
+	}
+
+	public void setmRowItemLayoutParamsCreater(RowItemLayoutParamsCreater mRowItemLayoutParamsCreater)
+	{
+		this.mRowItemLayoutParamsCreater = mRowItemLayoutParamsCreater;
+	}
+
+	public void setmOnItemClickListener(OnItemClickListener mOnItemClickListener)
+	{
+		this.mOnItemClickListener = mOnItemClickListener;
+	}
+
+	public void setAdapter(Adapter adapter)
+	{
+		removeAllViews();
+		LinearLayout row = null;
+		for (int i = 0; i < adapter.getCount(); i++)
+		{
+			if (i % mColNumber == 0)
+			{
+				row = new LinearLayout(getContext());
+				addView(row);
+			}
+			final int index = i;
+			View itemView = adapter.getView(i, null, row);
+			itemView.setOnClickListener(new OnClickListener()
+			{
+				@Override
+				public void onClick(View v)
+				{
+					mOnItemClickListener.onItemClick(v, index);
+				}
+			});
+			row.addView(itemView, mRowItemLayoutParamsCreater.create(itemView, i));
+		}
+	}
+}

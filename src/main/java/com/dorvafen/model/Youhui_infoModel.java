@@ -1,0 +1,5 @@
+package com.dorvafen.model;
+
+public class Youhui_infoModel
+{
+}

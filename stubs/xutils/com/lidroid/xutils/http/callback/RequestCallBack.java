@@ -1,0 +1,27 @@
+// Stand-in for xUtils 2, which no registry serves: what HttpUtils calls back on the main thread.
+package com.lidroid.xutils.http.callback;
+
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+
+public abstract class RequestCallBack<T>
+{
+	public void onStart()
+	{
+	}
+
+	public void onSuccessBack(ResponseInfo<T> responseInfo)
+	{
+		onSuccess(responseInfo);
+	}
+
+	public abstract void onSuccess(ResponseInfo<T> responseInfo);
+
+	public void onFailure(HttpException error, String msg)
+	{
+	}
+
+	public void onFinish()
+	{
+	}
+}
