@@ -3,7 +3,9 @@ package com.dorvafen;
 import android.os.Bundle;
 
 import com.lidroid.xutils.http.ResponseInfo;
+import com.dorvafen.app.AppHelper;
 import com.dorvafen.fragment.HomeIndexItemFragment;
+import com.dorvafen.fragment.UserShareTopByUidFragment;
 import com.dorvafen.http.InterfaceServer;
 import com.dorvafen.http.SDRequestCallBack;
 import com.dorvafen.model.RequestModel;
@@ -17,6 +19,12 @@ public class MainActivity extends BaseActivity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_main);
+		if (AppHelper.isLogin())
+		{
+			UserShareTopByUidFragment fragment = new UserShareTopByUidFragment();
+			fragment.setUid(AppHelper.getLocalUser().user_id);
+			replaceFragment(fragment, R.id.act_main_fl_user);
+		}
 		requestIndex();
 	}
 

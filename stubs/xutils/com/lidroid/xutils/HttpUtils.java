@@ -22,28 +22,23 @@ public class HttpUtils
 		Handler handler = new Handler(Looper.getMainLooper());
 		callBack.onStart();
 		new Thread(() -> {
-			Runnable back;
 			try
 			{
-				StringBuilder form = new StringBuilder();
+				String form = "";
 				for (Map.Entry<String, Object> param : params.entrySet())
 				{
-					form.append(param.getKey()).append('=').append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8")).append('&');
+					form += param.getKey() + "=" + URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8") + "&";
 				}
 				URLConnection connection = new URL(url).openConnection();
 				connection.setDoOutput(true);
-				connection.getOutputStream().write(form.toString().getBytes("UTF-8"));
-				ResponseInfo<String> info = new ResponseInfo<String>(new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next());
-				back = () -> callBack.onSuccessBack(info);
+				connection.getOutputStream().write(form.getBytes("UTF-8"));
+				String result = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+				handler.post(() -> callBack.onSuccessBack(new ResponseInfo<String>(result)));
 			} catch (Exception e)
 			{
-				back = () -> callBack.onFailure(new HttpException(e), e.getMessage());
+				handler.post(() -> callBack.onFailure(new HttpException(e), e.getMessage()));
 			}
-			Runnable result = back;
-			handler.post(() -> {
-				result.run();
-				callBack.onFinish();
-			});
+			handler.post(() -> callBack.onFinish());
 		}).start();
 	}
 }

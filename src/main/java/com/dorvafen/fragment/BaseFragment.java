@@ -19,11 +19,8 @@ public class BaseFragment extends Fragment implements OnClickListener
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		mContentView = onCreateContentView(inflater, container, savedInstanceState);
-		if (mContentView != null)
-		{
-			ViewUtils.inject(this, mContentView);
-			init();
-		}
+		ViewUtils.inject(this, mContentView);
+		init();
 		return mContentView;
 	}
 

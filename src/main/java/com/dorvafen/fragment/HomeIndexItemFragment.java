@@ -72,16 +72,15 @@ public class HomeIndexItemFragment extends BaseFragment
 			});
 
 			HomeIndexItemAdapter adapter = new HomeIndexItemAdapter(mListModel, getActivity());
-			mLl_all.setmOnItemClickListener(new SDGridLinearLayout.OnItemClickListener()
-			{
-				@Override
-				public void onItemClick(View itemView, int index)
-				{
-					clickIndex(mListModel.get(index));
-				}
-			});
+			mLl_all.setmOnItemClickListener(this);
 			mLl_all.setAdapter(adapter);
 		}
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		clickIndex(mListModel.get((Integer) v.getTag()));
 	}
 
 	/**

@@ -11,16 +11,11 @@ public class SDGridLinearLayout extends LinearLayout
 {
 	private int mColNumber = 1;
 	private RowItemLayoutParamsCreater mRowItemLayoutParamsCreater = null;
-	private OnItemClickListener mOnItemClickListener = null;
+	private OnClickListener mOnItemClickListener = null;
 
 	public interface RowItemLayoutParamsCreater
 	{
 		public ViewGroup.LayoutParams create(View itemView, int index);
-	}
-
-	public interface OnItemClickListener
-	{
-		public void onItemClick(View itemView, int index);
 	}
 
 	public SDGridLinearLayout(Context context, AttributeSet attrs)
@@ -49,7 +44,10 @@ public class SDGridLinearLayout extends LinearLayout
 		this.mRowItemLayoutParamsCreater = mRowItemLayoutParamsCreater;
 	}
 
-	public void setmOnItemClickListener(OnItemClickListener mOnItemClickListener)
+	/**
+	 * Each item view is handed to this listener with its index as the tag.
+	 */
+	public void setmOnItemClickListener(OnClickListener mOnItemClickListener)
 	{
 		this.mOnItemClickListener = mOnItemClickListener;
 	}
@@ -65,16 +63,9 @@ public class SDGridLinearLayout extends LinearLayout
 				row = new LinearLayout(getContext());
 				addView(row);
 			}
-			final int index = i;
 			View itemView = adapter.getView(i, null, row);
-			itemView.setOnClickListener(new OnClickListener()
-			{
-				@Override
-				public void onClick(View v)
-				{
-					mOnItemClickListener.onItemClick(v, index);
-				}
-			});
+			itemView.setTag(i);
+			itemView.setOnClickListener(mOnItemClickListener);
 			row.addView(itemView, mRowItemLayoutParamsCreater.create(itemView, i));
 		}
 	}

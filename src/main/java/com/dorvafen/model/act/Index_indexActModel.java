@@ -17,7 +17,7 @@ public class Index_indexActModel extends BaseActModel
 	}
 
 	/**
-	 * Type 0 opens data as a web page; other types give null. fromIndex is not read.
+	 * Type 0 opens data as a web page; other types give null.
 	 */
 	public static Intent createIntentByType(int type, String data, boolean fromIndex)
 	{
