@@ -1,9 +1,7 @@
 package com.dorvafen;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import android.support.v4.app.*;
 
 import com.dorvafen.i.IBaseActivity;
 

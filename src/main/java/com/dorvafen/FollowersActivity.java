@@ -1,5 +1,9 @@
 package com.dorvafen;
 
-public class FollowersActivity extends BaseActivity
+public class FollowersActivity extends FansActivity
 {
+	public FollowersActivity()
+	{
+		mAct = "follow";
+	}
 }

@@ -4,10 +4,8 @@ import android.os.Bundle;
 
 import com.lidroid.xutils.http.ResponseInfo;
 import com.dorvafen.app.AppHelper;
-import com.dorvafen.fragment.HomeIndexItemFragment;
-import com.dorvafen.fragment.UserShareTopByUidFragment;
-import com.dorvafen.http.InterfaceServer;
-import com.dorvafen.http.SDRequestCallBack;
+import com.dorvafen.fragment.*;
+import com.dorvafen.http.*;
 import com.dorvafen.model.RequestModel;
 import com.dorvafen.model.act.Index_indexActModel;
 import com.dorvafen.o2o.newo2o.R;
@@ -37,12 +35,9 @@ public class MainActivity extends BaseActivity
 			@Override
 			public void onSuccess(ResponseInfo<String> responseInfo)
 			{
-				if (actModel.getStatus() == 1)
-				{
-					HomeIndexItemFragment fragment = new HomeIndexItemFragment();
-					fragment.setListIndexModel(actModel.getIndexs());
-					replaceFragment(fragment, R.id.act_main_fl_index);
-				}
+				HomeIndexItemFragment fragment = new HomeIndexItemFragment();
+				fragment.setListIndexModel(actModel.indexs);
+				replaceFragment(fragment, R.id.act_main_fl_index);
 			}
 		});
 	}

@@ -1,5 +1,15 @@
 package com.dorvafen;
 
-public class MyPhotosAndLovesActivity extends BaseActivity
+import android.os.Bundle;
+
+public class MyPhotosAndLovesActivity extends FansActivity
 {
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		mAct = getIntent().getStringExtra("extra_act");
+		mUidKey = "extra_uid";
+		super.onCreate(savedInstanceState);
+		setTitle(getIntent().getStringExtra("extra_title"));
+	}
 }

@@ -1,27 +1,20 @@
-// Stand-in for the app's backend, which can't be had: computes each answer to the app's form posts
-// from stubs/server/data.json and serves stubs/server/img, on the address of the app's server_url.
+// Stand-in for the app's backend (can't be had): computes each answer to the app's form posts from
+// data.json and serves img/, on the address of the app's server_url.
 package com.dorvafen.server;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.*;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.URI;
-import java.net.URLDecoder;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
 
 public class StubServer
 {
 	private static HttpServer mServer = null;
 
-	public static synchronized void start(String url) throws IOException
+	public static void start(String url) throws IOException
 	{
 		if (mServer == null)
 		{
@@ -52,12 +45,14 @@ public class StubServer
 		{
 			reply.put("status", 1);
 			reply.put("indexs", data.get("indexs"));
-		} else if (users.stream().noneMatch(u -> u.get("login").equals(form.get("user_login")) && u.get("password").equals(form.get("user_pwd"))))
+		} else if (users.stream().noneMatch(u -> u.get("name").equals(form.get("user_login")) && u.get("pwd").equals(form.get("user_pwd"))))
 		{
-			reply.put("info", "wrong login or password");
+			reply.put("info", "wrong login");
 		} else
 		{
 			int uid = Integer.parseInt(form.get("uid"));
+			Object[] fans = users.stream().filter(u -> u.getJSONArray("follows").contains(uid)).toArray();
+			String act = form.getOrDefault("act", "");
 			for (JSONObject user : users)
 			{
 				if (user.getIntValue("uid") == uid)
@@ -65,13 +60,15 @@ public class StubServer
 					JSONObject home = new JSONObject();
 					home.put("user_name", user.get("name"));
 					home.put("user_avatar", user.get("img"));
-					home.put("fans", users.stream().filter(u -> u.getJSONArray("follows").contains(uid)).count());
+					home.put("fans", fans.length);
 					for (String count : new String[] { "follows", "photos", "favs" })
 					{
 						home.put(count, user.getJSONArray(count).size());
 					}
 					reply.put("status", 1);
 					reply.put("home_user", home);
+					reply.put("item", act.equals("fans") ? fans
+							: act.equals("follow") ? users.stream().filter(u -> user.getJSONArray("follows").contains(u.get("uid"))).toArray() : user.get(act.replace("list", "s")));
 				}
 			}
 		}

@@ -1,11 +1,8 @@
 package com.dorvafen.adapter;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.dorvafen.library.utils.SDViewBinder;
 import com.dorvafen.model.IndexActIndexsModel;
@@ -23,13 +20,9 @@ public class HomeIndexItemAdapter extends ArrayAdapter<IndexActIndexsModel>
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent)
 	{
-		if (convertView == null)
-		{
-			convertView = View.inflate(getContext(), R.layout.item_home_index, null);
-		}
-		IndexActIndexsModel model = getItem(position);
-		SDViewBinder.setImageView(convertView.<ImageView>findViewById(R.id.item_home_index_iv_icon), model.getImg());
-		((TextView) convertView.findViewById(R.id.item_home_index_tv_name)).setText(model.getName());
-		return convertView;
+		View view = View.inflate(getContext(), R.layout.item_home_index, null);
+		SDViewBinder.setImageView(view.<ImageView>findViewById(R.id.item_home_index_iv_icon), getItem(position).img);
+		((TextView) view.findViewById(R.id.item_home_index_tv_name)).setText(getItem(position).name);
+		return view;
 	}
 }

@@ -1,13 +1,20 @@
 package com.dorvafen.app;
 
-import com.dorvafen.model.LocalUserModel;
+import android.app.Application;
 
-/**
- * Keeps the logged-in user, whom the larger program's login hands over with setLocalUser.
- */
-public class AppHelper
+import com.dorvafen.model.LocalUserModel;
+import com.nostra13.universalimageloader.core.*;
+
+// The application; the larger program's login hands its user to setLocalUser.
+public class AppHelper extends Application
 {
+	private static AppHelper mApplication = null;
 	private static LocalUserModel mLocalUser = null;
+
+	public static AppHelper getApplication()
+	{
+		return mApplication;
+	}
 
 	public static boolean isLogin()
 	{
@@ -22,5 +29,13 @@ public class AppHelper
 	public static void setLocalUser(LocalUserModel localUser)
 	{
 		mLocalUser = localUser;
+	}
+
+	@Override
+	public void onCreate()
+	{
+		super.onCreate();
+		mApplication = this;
+		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
 	}
 }

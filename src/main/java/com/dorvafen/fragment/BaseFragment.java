@@ -2,13 +2,12 @@ package com.dorvafen.fragment;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.view.*;
 import android.view.View.OnClickListener;
-import android.view.ViewGroup;
 
-import com.lidroid.xutils.ViewUtils;
+import com.lidroid.xutils.view.annotation.ViewInject;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 public class BaseFragment extends Fragment implements OnClickListener
@@ -19,7 +18,21 @@ public class BaseFragment extends Fragment implements OnClickListener
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		mContentView = onCreateContentView(inflater, container, savedInstanceState);
-		ViewUtils.inject(this, mContentView);
+		for (Field field : getClass().getDeclaredFields())
+		{
+			ViewInject viewInject = field.getAnnotation(ViewInject.class);
+			if (viewInject != null)
+			{
+				try
+				{
+					field.setAccessible(true);
+					field.set(this, mContentView.findViewById(viewInject.value()));
+				} catch (IllegalAccessException e)
+				{
+					throw new IllegalStateException(e);
+				}
+			}
+		}
 		init();
 		return mContentView;
 	}
@@ -31,7 +44,7 @@ public class BaseFragment extends Fragment implements OnClickListener
 
 	protected View setContentView(int layoutId)
 	{
-		return LayoutInflater.from(getActivity()).inflate(layoutId, null);
+		return View.inflate(getActivity(), layoutId, null);
 	}
 
 	protected void init()
@@ -44,7 +57,7 @@ public class BaseFragment extends Fragment implements OnClickListener
 
 	protected boolean toggleFragmentView(List<?> list)
 	{
-		boolean show = list != null && !list.isEmpty();
+		boolean show = !list.isEmpty();
 		mContentView.setVisibility(show ? View.VISIBLE : View.GONE);
 		return show;
 	}

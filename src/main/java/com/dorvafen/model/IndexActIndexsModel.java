@@ -7,16 +7,6 @@ public class IndexActIndexsModel
 	public int type;
 	public String data;
 
-	public String getName()
-	{
-		return name;
-	}
-
-	public String getImg()
-	{
-		return img;
-	}
-
 	public int getType()
 	{
 		return type;

@@ -4,9 +4,6 @@ import com.dorvafen.app.AppHelper;
 
 import java.util.HashMap;
 
-/**
- * The form fields of one request.
- */
 public class RequestModel extends HashMap<String, Object>
 {
 	public void putCtl(String ctl)

@@ -36,17 +36,14 @@ public class MainActivityTest
 	{
 		StubServer.start(RuntimeEnvironment.getApplication().getString(R.string.server_url));
 		mUser.user_id = 1;
-		mUser.user_login = "ann";
+		mUser.user_login = "Ann";
 		mUser.user_pwd = "a1";
 		AppHelper.setLocalUser(mUser);
 		mController = Robolectric.buildActivity(MainActivity.class).setup();
 		mActivity = mController.get();
 	}
 
-	/**
-	 * Idles the main looper until shown gives the expected text, for at most five seconds.
-	 */
-	public static void assertShown(String expected, Callable<String> shown) throws Exception
+	private static void assertShown(String expected, Callable<String> shown) throws Exception
 	{
 		for (int i = 0; i < 100 && !expected.equals(shown.call()); i++)
 		{
@@ -56,14 +53,7 @@ public class MainActivityTest
 		assertEquals(expected, shown.call());
 	}
 
-	/**
-	 * The texts under the view, with "* " for each image shown.
-	 */
-	public static Callable<String> texts(Activity activity, int id)
-	{
-		return () -> text(activity.findViewById(id));
-	}
-
+	// The texts under the view, with "* " for each image shown.
 	private static String text(View view)
 	{
 		String text = view instanceof TextView ? ((TextView) view).getText() + " " : "";
@@ -75,22 +65,23 @@ public class MainActivityTest
 		return text;
 	}
 
-	private Intent tap(ViewGroup parent, int index)
+	private Intent tap(View view)
 	{
-		parent.getChildAt(index).performClick();
+		view.performClick();
 		return shadowOf(mActivity).getNextStartedActivity();
 	}
 
 	@Test
 	public void homeGridShowsFourSquareCellsARowAndATapOpensTypeZerosUrl() throws Exception
 	{
-		assertShown("* News * Shops * Deals * Events * Help ", texts(mActivity, R.id.act_main_fl_index));
+		assertShown("* News * Shops * Deals * Fun * Help ", () -> text(mActivity.findViewById(R.id.act_main_fl_index)));
 		ViewGroup row = (ViewGroup) ((ViewGroup) mActivity.findViewById(R.id.ll_all)).getChildAt(0);
+		assertEquals(4, row.getChildCount());
 		int side = mActivity.getResources().getDisplayMetrics().widthPixels / 4;
-		assertEquals(side, row.getChildAt(3).getLayoutParams().width);
-		assertEquals(side, row.getChildAt(3).getLayoutParams().height);
-		assertEquals(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://localhost/news")).toUri(0), tap(row, 0).toUri(0));
-		assertNull(tap(row, 1));
+		assertEquals(side + "x" + side, row.getChildAt(3).getLayoutParams().width + "x" + row.getChildAt(3).getLayoutParams().height);
+		Intent intent = tap(row.getChildAt(0));
+		assertEquals(Intent.ACTION_VIEW + " http://localhost/news", intent.getAction() + " " + intent.getData());
+		assertNull(tap(row.getChildAt(1)));
 	}
 
 	@Test
@@ -105,22 +96,22 @@ public class MainActivityTest
 	}
 
 	@Test
-	public void headerShowsTheServersCountsKeepsThemOnAWrongPasswordAndOpensTheLists() throws Exception
+	public void headerShowsTheServersCountsOpensTheListsAndKeepsThemOnAWrongPassword() throws Exception
 	{
-		String ann = "* Ann 粉丝  2 相册  2 喜欢  1 关注  2 ";
-		assertShown(ann, texts(mActivity, R.id.act_main_fl_user));
-		String started = "";
-		for (int i = 2; i < 6; i++)
+		String ann = "* Ann 粉丝  2 相册  2 喜欢  1 关注  1 ";
+		assertShown(ann, () -> text(mActivity.findViewById(R.id.act_main_fl_user)));
+		ViewGroup header = (ViewGroup) mActivity.findViewById(R.id.frag_user_share_top_by_uid_ll_fans_count).getParent();
+		String[] lists = { "O2O * Bob * Cy ", "相册 *  *  ", "喜欢 *  ", "O2O * Bob " };
+		for (int i = 0; i < 4; i++)
 		{
-			Intent intent = tap((ViewGroup) mActivity.findViewById(R.id.frag_user_share_top_by_uid_ll_fans_count).getParent(), i);
-			started += intent.getComponent().getClassName().substring(13) + intent.getExtras();
+			Intent intent = tap(header.getChildAt(i + 2));
+			Activity list = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+			assertShown(lists[i], () -> list.getTitle() + " " + text(list.findViewById(android.R.id.content)));
 		}
-		assertEquals("FansActivityBundle[{EXTRA_UID=1}]MyPhotosAndLovesActivityBundle[{extra_act=photolist, extra_uid=1, extra_title=相册}]"
-				+ "MyPhotosAndLovesActivityBundle[{extra_act=favlist, extra_uid=1, extra_title=喜欢}]FollowersActivityBundle[{EXTRA_UID=1}]", started);
 		mUser.user_pwd = "b2";
 		mController.pause().resume();
-		assertShown("wrong login or password", ShadowToast::getTextOfLatestToast);
-		assertEquals(ann, texts(mActivity, R.id.act_main_fl_user).call());
+		assertShown("wrong login", ShadowToast::getTextOfLatestToast);
+		assertEquals(ann, text(header));
 		mActivity.replaceFragment(new UserShareTopByUidFragment(), R.id.act_main_fl_user);
 		assertShown("要查看的用户id为空", ShadowToast::getTextOfLatestToast);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for xUtils 2, which no registry serves: why a request failed.
+// xUtils 2 stand-in (not served): why a request failed.
 package com.lidroid.xutils.exception;
 
 public class HttpException extends Exception

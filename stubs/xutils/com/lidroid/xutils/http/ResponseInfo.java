@@ -1,4 +1,4 @@
-// Stand-in for xUtils 2, which no registry serves: a reply's body.
+// xUtils 2 stand-in (not served): a reply's body.
 package com.lidroid.xutils.http;
 
 public class ResponseInfo<T>

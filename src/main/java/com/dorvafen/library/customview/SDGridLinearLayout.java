@@ -2,10 +2,8 @@ package com.dorvafen.library.customview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Adapter;
-import android.widget.LinearLayout;
+import android.view.*;
+import android.widget.*;
 
 public class SDGridLinearLayout extends LinearLayout
 {
@@ -44,9 +42,6 @@ public class SDGridLinearLayout extends LinearLayout
 		this.mRowItemLayoutParamsCreater = mRowItemLayoutParamsCreater;
 	}
 
-	/**
-	 * Each item view is handed to this listener with its index as the tag.
-	 */
 	public void setmOnItemClickListener(OnClickListener mOnItemClickListener)
 	{
 		this.mOnItemClickListener = mOnItemClickListener;
@@ -54,7 +49,6 @@ public class SDGridLinearLayout extends LinearLayout
 
 	public void setAdapter(Adapter adapter)
 	{
-		removeAllViews();
 		LinearLayout row = null;
 		for (int i = 0; i < adapter.getCount(); i++)
 		{

@@ -1,7 +1,6 @@
 package com.dorvafen.library.utils;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
+import java.lang.reflect.*;
 
 public class SDOtherUtil
 {

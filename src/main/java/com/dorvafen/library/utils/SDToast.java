@@ -1,17 +1,16 @@
 package com.dorvafen.library.utils;
 
-import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.dorvafen.app.App;
+import com.dorvafen.app.AppHelper;
 
 public class SDToast
 {
 	public static void showToast(String text)
 	{
-		if (!TextUtils.isEmpty(text))
+		if (text != null)
 		{
-			Toast.makeText(App.getApplication(), text, Toast.LENGTH_SHORT).show();
+			Toast.makeText(AppHelper.getApplication(), text, Toast.LENGTH_SHORT).show();
 		}
 	}
 }

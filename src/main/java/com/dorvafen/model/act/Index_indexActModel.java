@@ -11,14 +11,6 @@ public class Index_indexActModel extends BaseActModel
 {
 	public List<IndexActIndexsModel> indexs;
 
-	public List<IndexActIndexsModel> getIndexs()
-	{
-		return indexs;
-	}
-
-	/**
-	 * Type 0 opens data as a web page; other types give null.
-	 */
 	public static Intent createIntentByType(int type, String data, boolean fromIndex)
 	{
 		if (type == 0)

@@ -1,4 +1,4 @@
-// Stand-in for xUtils 2, which no registry serves: what HttpUtils calls back on the main thread.
+// xUtils 2 stand-in (not served): what InterfaceServer calls back on the main thread.
 package com.lidroid.xutils.http.callback;
 
 import com.lidroid.xutils.exception.HttpException;

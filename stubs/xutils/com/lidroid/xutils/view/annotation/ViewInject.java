@@ -1,8 +1,7 @@
-// Stand-in for xUtils 2, which no registry serves: the view id that ViewUtils.inject puts into a field.
+// xUtils 2 stand-in (not served): the view id that BaseFragment puts into a field.
 package com.lidroid.xutils.view.annotation;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ViewInject
